@@ -11,7 +11,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -19,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * About screen with two highlighted texts, a styled collapsing toolbar and buttons that open
  * external links.
  */
-public class AboutActivity extends h implements View.OnClickListener{
+public class AboutActivity extends AppCompatActivity implements View.OnClickListener{
 
     @Override
     public void onCreate (Bundle savedInstanceState){
@@ -48,7 +49,7 @@ public class AboutActivity extends h implements View.OnClickListener{
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout5);
 
-        Typeface type = a.a.a.a.a_2.H(AboutActivity.this, R.font.yekan);
+        Typeface type = ResourcesCompat.getFont(AboutActivity.this, R.font.yekan);
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor("#F65555"));
         collapsingToolbarLayout.setExpandedTitleColor(Color.parseColor("#F65555"));

@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -15,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Home menu. Most buttons open ViewActivity with a page number 1-9 in the "N1" extra; the rest
  * open their own screen or an external link.
  */
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public Intent nextIntent;
@@ -28,7 +29,7 @@ public class MainActivity extends h implements View.OnClickListener {
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout6);
 
-        Typeface type = a.a.a.a.a_2.H(MainActivity.this, R.font.yekan);
+        Typeface type = ResourcesCompat.getFont(MainActivity.this, R.font.yekan);
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor("#F65555"));
         collapsingToolbarLayout.setExpandedTitleColor(Color.parseColor("#F65555"));

@@ -8,7 +8,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -20,7 +21,7 @@ import namaz.ads.listener.NamazBasicAdListener;
  * Shows the basic rules text with five highlighted ranges and loads an interstitial ad on
  * creation.
  */
-public class NamazBasicActivity extends h {
+public class NamazBasicActivity extends AppCompatActivity {
 
     /**
      * False from onPause until the next onStart. onStart runs only after the activity was stopped,
@@ -40,7 +41,7 @@ public class NamazBasicActivity extends h {
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout3);
 
         collapsingToolbarLayout.setTitle("لمانځه اساسات");
-        Typeface type = a.a.a.a.a_2.H(NamazBasicActivity.this, R.font.yekan);
+        Typeface type = ResourcesCompat.getFont(NamazBasicActivity.this, R.font.yekan);
 
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor("#F65555"));

@@ -8,7 +8,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -20,7 +21,7 @@ import namaz.ads.listener.NamazDetailAdListener;
  * Prayer detail screen with five texts carrying red ranges, a styled toolbar and an interstitial
  * ad loaded on creation.
  */
-public class NamazDetail extends h {
+public class NamazDetail extends AppCompatActivity {
 
     /**
      * False from onPause until the next onStart. A pause that ends in onResume, without a stop,
@@ -101,7 +102,7 @@ public class NamazDetail extends h {
         namaz_text_view5.setText(nam5);
 
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_layout2);
-        Typeface type = a.a.a.a.a_2.H(NamazDetail.this, R.font.yekan);
+        Typeface type = ResourcesCompat.getFont(NamazDetail.this, R.font.yekan);
 
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor("#F65555"));

@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import namaz.ads.listener.ViewActivityAdListener;
 
@@ -24,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * title and, for some pages, the card and image. The styling after the switch applies to every
  * page.
  */
-public class ViewActivity extends h {
+public class ViewActivity extends AppCompatActivity {
 
     /**
      * False from onPause until the next onStart. A pause that ends in onResume, without a stop,
@@ -223,7 +224,7 @@ public class ViewActivity extends h {
         }
 
        // Runs for every page, including an N1 that matches no case.
-       Typeface type = a.a.a.a.a_2.H(ViewActivity.this, R.font.yekan);
+       Typeface type = ResourcesCompat.getFont(ViewActivity.this, R.font.yekan);
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.parseColor("#F65555"));
         collapsingToolbarLayout.setExpandedTitleColor(Color.parseColor("#F65555"));

@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ads.listener.WaduInterstitialListener;
 
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Screen for the activity_wadu layout: styles the collapsing toolbar title and starts loading a
  * Facebook interstitial ad on creation.
  */
-public class WaduActivity extends h {
+public class WaduActivity extends AppCompatActivity {
 
     /**
      * Starts true so it already holds before the first onStart; afterwards it is false only
@@ -33,7 +34,7 @@ public class WaduActivity extends h {
         CollapsingToolbarLayout collapsingToolbarLayout4 = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout4);
         // One typeface for both the collapsed and expanded title keeps the font unchanged while
         // the toolbar collapses.
-        Typeface custom_font = a.a.a.a.a_2.H(this, R.font.yekan);
+        Typeface custom_font = ResourcesCompat.getFont(this, R.font.yekan);
         collapsingToolbarLayout4.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout4.setCollapsedTitleTextColor(Color.parseColor("#F65555"));
         collapsingToolbarLayout4.setExpandedTitleColor(Color.parseColor("#F65555"));

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class splash_activity extends h {
+public class splash_activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
