@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which is not served: no network and no ad service. loadAd reports
 // the load to its listener on the main thread; show() shows a loaded ad once and says whether
-// there was one to show.
+// there was one to show. destroy() drops a load still on its way and a loaded ad.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
@@ -19,7 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(final InterstitialLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -32,6 +33,11 @@ public class InterstitialAd implements Ad {
         boolean shown = loaded;
         loaded = false;
         return shown;
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        loaded = false;
     }
 
     public static class InterstitialLoadAdConfig {

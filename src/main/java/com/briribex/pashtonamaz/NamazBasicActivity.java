@@ -23,10 +23,7 @@ import namaz.ads.listener.NamazBasicAdListener;
  */
 public class NamazBasicActivity extends AppCompatActivity {
 
-    /**
-     * False from onPause until the next onStart. onStart runs only after the activity was stopped,
-     * so a pause that ends in onResume leaves it false.
-     */
+    /** False from onPause until the next onResume. */
     public boolean visible = true;
     public InterstitialAd interstitialAd;
     public TextView textView;
@@ -84,8 +81,14 @@ public class NamazBasicActivity extends AppCompatActivity {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         visible = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
     }
 }

@@ -23,10 +23,7 @@ import namaz.ads.listener.NamazDetailAdListener;
  */
 public class NamazDetail extends AppCompatActivity {
 
-    /**
-     * False from onPause until the next onStart. A pause that ends in onResume, without a stop,
-     * leaves it false.
-     */
+    /** False from onPause until the next onResume. */
     public boolean visible =true;
     public InterstitialAd interstitialAd;
 
@@ -121,9 +118,15 @@ public class NamazDetail extends AppCompatActivity {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         visible = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
     }
 
 

@@ -27,10 +27,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public class ViewActivity extends AppCompatActivity {
 
-    /**
-     * False from onPause until the next onStart. A pause that ends in onResume, without a stop,
-     * leaves it false.
-     */
+    /** False from onPause until the next onResume. */
     public boolean visible =true;
     public InterstitialAd interstitialAd;
 
@@ -242,8 +239,14 @@ public class ViewActivity extends AppCompatActivity {
 
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         visible = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
     }
 }

@@ -20,8 +20,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 public class WaduActivity extends AppCompatActivity {
 
     /**
-     * Starts true so it already holds before the first onStart; afterwards it is false only
-     * between onPause and the next onStart.
+     * Starts true so it already holds before the first onResume; afterwards it is false only
+     * between onPause and the next onResume.
      */
     public boolean isActive = true;
     public InterstitialAd interstitialAd;
@@ -55,15 +55,20 @@ public class WaduActivity extends AppCompatActivity {
         interstitialAd.loadAd(loadAdConfig);
 
     }
-    // Cleared on pause, set again on start
+    // Cleared on pause, set again on resume
     @Override
     public void onPause() {
         super.onPause();
         isActive = false;
     }
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         isActive = true;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
     }
 }
