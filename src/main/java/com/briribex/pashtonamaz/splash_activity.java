@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class splash_activity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -20,7 +22,7 @@ public class splash_activity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // postDelayed takes milliseconds, so 2 seconds becomes 2000 ms.
         int secondsDelayed = 2;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(splash_activity.this, MainActivity.class));
@@ -30,5 +32,11 @@ public class splash_activity extends AppCompatActivity {
             }
         }, secondsDelayed * 1000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
