@@ -31,7 +31,7 @@ public class WaduActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_wadu);
-        CollapsingToolbarLayout collapsingToolbarLayout4 = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout4);
+        CollapsingToolbarLayout collapsingToolbarLayout4 = findViewById(R.id.collapsing_toolbar_layout4);
         // One typeface for both the collapsed and expanded title keeps the font unchanged while
         // the toolbar collapses.
         Typeface custom_font = ResourcesCompat.getFont(this, R.font.yekan);
